@@ -1,0 +1,5 @@
+package io.github.melsarel.jukebox;
+
+public interface Platform {
+
+}
