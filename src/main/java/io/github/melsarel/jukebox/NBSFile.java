@@ -91,14 +91,20 @@ public class NBSFile {
             ProtocolUtils.writeString(dos, "");
 
             short lastTick = -1;
+            short lastLayer = -1;
             for (NBSNote n : song.getNotes()) {
-                ProtocolUtils.writeShort(dos, (short) (n.getTick() - lastTick));
-                lastTick = n.getTick();
-                ProtocolUtils.writeShort(dos, (short) (n.getLayer() + 1));
+                if (n.getTick() != lastTick) {
+                    if (lastTick != -1) ProtocolUtils.writeShort(dos, (short) 0); // end of the previous tick
+                    ProtocolUtils.writeShort(dos, (short) (n.getTick() - lastTick));
+                    lastTick = n.getTick();
+                    lastLayer = -1;
+                }
+                ProtocolUtils.writeShort(dos, (short) (n.getLayer() - lastLayer));
+                lastLayer = n.getLayer();
                 dos.writeByte(n.getInstrument());
                 dos.writeByte(n.getKey());
-                ProtocolUtils.writeShort(dos, (short) 0);
             }
+            if (lastTick != -1) ProtocolUtils.writeShort(dos, (short) 0); // end of the last tick
 
             ProtocolUtils.writeShort(dos, (short) 0); // end of notes
             dos.writeByte(0);

@@ -21,7 +21,8 @@ public class NBSFileTest {
 
     private final NBSSong song = new NBSSong("Song", "Me", (short) 4, (short) 2, "", "", 12.5f, List.of(
             new NBSNote((short) 0, (short) 0, (byte) 0, (byte) 45),
-            new NBSNote((short) 2, (short) 1, (byte) 1, (byte) 47),
+            new NBSNote((short) 2, (short) 0, (byte) 1, (byte) 47),
+            new NBSNote((short) 2, (short) 2, (byte) 3, (byte) 48),
             new NBSNote((short) 3, (short) 0, (byte) 2, (byte) 49)));
 
     private File written() throws IOException {
@@ -48,8 +49,8 @@ public class NBSFileTest {
     @Test
     public void numbersAreWrittenLittleEndian() throws IOException {
         byte[] bytes = Files.readAllBytes(written().toPath());
-        // length 3 (the number of notes) and height 1 as shorts, then the name's length 4 as an int
-        assertArrayEquals(new byte[] {3, 0, 1, 0, 4, 0, 0, 0}, Arrays.copyOf(bytes, 8));
+        // length 4 (the number of notes) and height 1 as shorts, then the name's length 4 as an int
+        assertArrayEquals(new byte[] {4, 0, 1, 0, 4, 0, 0, 0}, Arrays.copyOf(bytes, 8));
     }
 
     @Test(expected = IOException.class)
