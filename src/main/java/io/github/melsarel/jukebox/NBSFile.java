@@ -70,12 +70,12 @@ public class NBSFile {
     public static void writeNBS(NBSSong song, File file) throws IOException {
         try (DataOutputStream dos = new DataOutputStream(new FileOutputStream(file))) {
             // Header
-            ProtocolUtils.writeShort(dos, (short) song.getNotes().size());
-            ProtocolUtils.writeShort(dos, (short) 1); // height
+            ProtocolUtils.writeShort(dos, song.getLength());
+            ProtocolUtils.writeShort(dos, song.getHeight());
             ProtocolUtils.writeString(dos, song.getName());
             ProtocolUtils.writeString(dos, song.getAuthor());
-            ProtocolUtils.writeString(dos, ""); // original author
-            ProtocolUtils.writeString(dos, ""); // description
+            ProtocolUtils.writeString(dos, song.getOriginalAuthor());
+            ProtocolUtils.writeString(dos, song.getDescription());
             ProtocolUtils.writeShort(dos, (short) (song.getTempo() * 100));
             dos.writeBoolean(false); // autoSave
             dos.writeByte(0); // autoSaveDuration

@@ -19,11 +19,11 @@ public class NBSFileTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final NBSSong song = new NBSSong("Song", "Me", (short) 4, (short) 2, "", "", 12.5f, List.of(
+    private final NBSSong song = new NBSSong("Song", "Me", (short) 5, (short) 2, "", "", 12.5f, List.of(
             new NBSNote((short) 0, (short) 0, (byte) 0, (byte) 45),
             new NBSNote((short) 2, (short) 0, (byte) 1, (byte) 47),
             new NBSNote((short) 2, (short) 2, (byte) 3, (byte) 48),
-            new NBSNote((short) 3, (short) 0, (byte) 2, (byte) 49)));
+            new NBSNote((short) 4, (short) 0, (byte) 2, (byte) 49)));
 
     private File written() throws IOException {
         File file = this.folder.newFile();
@@ -42,6 +42,7 @@ public class NBSFileTest {
         NBSSong read = NBSFile.readNBS(written());
         assertEquals("Song", read.getName());
         assertEquals("Me", read.getAuthor());
+        assertEquals(5, read.getLength());
         assertEquals(12.5f, read.getTempo(), 0f);
         assertEquals(describe(this.song.getNotes()), describe(read.getNotes()));
     }
@@ -49,8 +50,8 @@ public class NBSFileTest {
     @Test
     public void numbersAreWrittenLittleEndian() throws IOException {
         byte[] bytes = Files.readAllBytes(written().toPath());
-        // length 4 (the number of notes) and height 1 as shorts, then the name's length 4 as an int
-        assertArrayEquals(new byte[] {4, 0, 1, 0, 4, 0, 0, 0}, Arrays.copyOf(bytes, 8));
+        // length 5 and height 2 as shorts, then the name's length 4 as an int
+        assertArrayEquals(new byte[] {5, 0, 2, 0, 4, 0, 0, 0}, Arrays.copyOf(bytes, 8));
     }
 
     @Test(expected = IOException.class)
